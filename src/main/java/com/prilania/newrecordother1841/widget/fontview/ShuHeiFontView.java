@@ -1,0 +1,40 @@
+package com.prilania.newrecordother1841.widget.fontview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.prilania.newrecordother1841.utils.FontCache;
+
+/**
+ * Text view that always uses this font from FontCache, with font padding turned off.
+ */
+public class ShuHeiFontView extends androidx.appcompat.widget.AppCompatTextView {
+
+
+    public ShuHeiFontView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context){
+        setIncludeFontPadding(false);
+        Typeface typeface = FontCache.getTypeface("font/v_free_Alimama_ShuHeiTi_Bold.ttf", context,1);
+        setTypeface(typeface);
+    }
+
+    /**
+     * Every constructor calls init, so views inflated from XML also get the font.
+     */
+    public ShuHeiFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public ShuHeiFontView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+}
