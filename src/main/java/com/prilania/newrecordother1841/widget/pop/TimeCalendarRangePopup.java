@@ -40,6 +40,9 @@ public class TimeCalendarRangePopup extends BottomPopupView implements CalendarV
             // Fields are zero-padded, so month 3, day 5 is written as "-03-05".
             startTime = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
             binding.tvTime01.setText(startTime);
+            // A new start begins a new range, so the previous end no longer belongs to it.
+            endTime = null;
+            binding.tvTime02.setText("");
         } else {
             endTime = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
             binding.tvTime02.setText(endTime);
