@@ -4,19 +4,11 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class XAxis {
+public class XAxis extends AxisBase {
     public enum XAxisPosition { BOTTOM }
 
     private ValueFormatter valueFormatter;
     private XAxisPosition position;
-    private int labelCount;
-    private boolean labelCountForced;
-    private boolean L丨1l;
-    private boolean l1IIi1丨;
-    private int 丨丨LLlI1;
-    private int I丨iL;
-    private float 丨丨;
-    private float llI;
     private float 丨iI丨丨LLl;
 
     public void setValueFormatter(ValueFormatter formatter) {
@@ -29,35 +21,6 @@ public class XAxis {
 
     public void setPosition(XAxisPosition position) {
         this.position = position;
-    }
-
-    public void setLabelCount(int count, boolean force) {
-        labelCount = count;
-        labelCountForced = force;
-    }
-
-    public void L丨1l(boolean value) {
-        L丨1l = value;
-    }
-
-    public void l1IIi1丨(boolean value) {
-        l1IIi1丨 = value;
-    }
-
-    public void 丨丨LLlI1(int value) {
-        丨丨LLlI1 = value;
-    }
-
-    public void I丨iL(int value) {
-        I丨iL = value;
-    }
-
-    public void 丨丨(float value) {
-        丨丨 = value;
-    }
-
-    public void llI(float value) {
-        llI = value;
     }
 
     public void 丨iI丨丨LLl(float value) {

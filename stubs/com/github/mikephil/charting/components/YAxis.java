@@ -2,52 +2,15 @@
 // the settings it is given, under the names the code calls.
 package com.github.mikephil.charting.components;
 
-public class YAxis {
+public class YAxis extends AxisBase {
     private boolean enabled = true;
-    private int labelCount;
-    private boolean labelCountForced;
-    private boolean L丨1l;
-    private boolean l1IIi1丨;
-    private int 丨丨LLlI1;
     private int I丨Ii;
-    private int I丨iL;
-    private float 丨丨;
-    private float llI;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void setLabelCount(int count, boolean force) {
-        labelCount = count;
-        labelCountForced = force;
-    }
-
-    public void L丨1l(boolean value) {
-        L丨1l = value;
-    }
-
-    public void l1IIi1丨(boolean value) {
-        l1IIi1丨 = value;
-    }
-
-    public void 丨丨LLlI1(int value) {
-        丨丨LLlI1 = value;
-    }
-
     public void I丨Ii(int value) {
         I丨Ii = value;
-    }
-
-    public void I丨iL(int value) {
-        I丨iL = value;
-    }
-
-    public void 丨丨(float value) {
-        丨丨 = value;
-    }
-
-    public void llI(float value) {
-        llI = value;
     }
 }
