@@ -17,7 +17,8 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(0x80000000);
-        setClickable(true);
+        // A tap on the shade outside the popup dismisses it, as XPopup does.
+        setOnClickListener(v -> dismiss());
     }
 
     protected int getImplLayoutId() {
@@ -33,6 +34,7 @@ public abstract class BasePopupView extends FrameLayout {
         LayoutParams params = new LayoutParams(implView.getLayoutParams());
         params.gravity = getPopupGravity();
         addView(implView, params);
+        implView.setClickable(true); // taps on the popup itself do not reach the shade
     }
 
     public View getPopupImplView() {

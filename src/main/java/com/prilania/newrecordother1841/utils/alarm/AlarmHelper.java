@@ -43,6 +43,7 @@ public class AlarmHelper {
         intent.putExtra("hour", hour);
         intent.putExtra("minute", minute);
         intent.putExtra("requestCode", requestCode);
+        intent.putExtra("repeatType", "只响一次");
         // Scheduling again with the same requestCode matches this PendingIntent, so it replaces
         // the earlier alarm and its extras.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

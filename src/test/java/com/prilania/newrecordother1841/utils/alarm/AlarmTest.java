@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.gysh.syzwcpj.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +31,15 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     final Application app = RuntimeEnvironment.getApplication();
     final AlarmManager am = app.getSystemService(AlarmManager.class);
     final ShadowAlarmManager alarms = shadowOf(am);
+    final TimeZone zone = TimeZone.getDefault();
 
     Intent sent(ScheduledAlarm a) {
         assertEquals(AlarmManager.RTC_WAKEUP, a.type);
@@ -43,7 +47,9 @@ public class AlarmTest {
     }
 
     @Test
-    public void todayAlarmLaterTodayAndPastTimeRefused() {
+    public void todayAlarmRingsOnceAndPastTimeRefused() {
+        // a zone where it is 10:00 now, so two minutes on is still today at any hour of the run
+        TimeZone.setDefault(new SimpleTimeZone((int) (36_000_000L - System.currentTimeMillis() % 86_400_000L), "T"));
         Calendar at = Calendar.getInstance();
         at.add(MINUTE, 2);
         AlarmHelper.setTodayAlarm(app, at.get(HOUR_OF_DAY), at.get(MINUTE), "喝水", 7);
@@ -55,12 +61,22 @@ public class AlarmTest {
         at.set(SECOND, 0);
         at.set(MILLISECOND, 0);
         assertEquals(at.getTimeInMillis(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(app).getNextStartedService());
+        assertNull(alarms.peekNextScheduledAlarm());
+        AlarmHelper.setTodayAlarm(app, at.get(HOUR_OF_DAY), at.get(MINUTE), "喝水", 7);
         AlarmHelper.cancelToday(app, 7);
         assertNull(alarms.peekNextScheduledAlarm());
 
         AlarmHelper.setTodayAlarm(app, 0, 0, "m", 8);
         assertEquals("设置失败：时间已过", ShadowToast.getTextOfLatestToast());
         assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @Test

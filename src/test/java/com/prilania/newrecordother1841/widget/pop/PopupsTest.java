@@ -4,6 +4,7 @@ import static com.gysh.syzwcpj.R.id.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,10 +85,22 @@ public class PopupsTest {
     }
 
     @Test
-    public void foodTipPopupShowsTip() {
+    public void foodTipPopupShowsTipUntilShadeTapped() {
         BasePopupView p = show(new FoodTipPopup(a));
-        assertTrue(p.isShow());
+        ShadowLooper.idleMainLooper();
         assertFalse(text(p, tvTip).isEmpty());
+        View tip = p.getPopupImplView();
+        tap(p, tip.getLeft() + tip.getWidth() / 2f, tip.getTop() + tip.getHeight() / 2f);
+        assertTrue(p.isShow());
+        tap(p, 1, 1);
+        assertFalse(p.isShow());
+    }
+
+    static void tap(View v, float x, float y) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
