@@ -66,7 +66,10 @@ public class AlarmSoundService extends Service {
             alarmSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION); // 获取默认通知铃声
         }
         // MediaPlayer.create returns null on failure. In that case the notification shows without
-        // sound.
+        // sound. A second alarm within the 30 seconds replaces the player that is still sounding.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, alarmSoundUri);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true); // 持续播放
@@ -99,7 +102,7 @@ public class AlarmSoundService extends Service {
         // 检查是否是停止音频的命令
         if (intent != null && "STOP_AUDIO".equals(intent.getAction())) {
             stopPlayingAudio();
-            return Service.START_STICKY;
+            return Service.START_NOT_STICKY;
         }
 
         //开启前台服务提示

@@ -133,8 +133,11 @@ public class AlarmTest {
         f.setAccessible(true);
         MediaPlayer player = (MediaPlayer) f.get(s);
         assertTrue(player.isPlaying() && player.isLooping());
+        s.onStartCommand(in, 0, 2); // a second alarm within the 30 s
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        player = (MediaPlayer) f.get(s);
 
-        s.onStartCommand(stop, 0, 2);
+        s.onStartCommand(stop, 0, 3);
         assertFalse(player.isPlaying());
         assertFalse(shadowOf(s).isStoppedBySelf());
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
