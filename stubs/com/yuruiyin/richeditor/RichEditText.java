@@ -19,13 +19,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.yuruiyin.richeditor.ILL.iIu4e28LLL1;
+import com.yuruiyin.richeditor.model.StyleBtnVm;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RichEditText extends AppCompatEditText {
-    private List<iIu4e28LLL1> buttons;
+    private List<StyleBtnVm> buttons;
 
     public RichEditText(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class RichEditText extends AppCompatEditText {
     }
 
     /** Wires the button's clicked view to toggle its style on the selection. */
-    public void initStyleButton(iIu4e28LLL1 button) {
+    public void initStyleButton(StyleBtnVm button) {
         newSpan(button.type); // rejects an unknown type now rather than on the first click
         if (buttons == null) {
             buttons = new ArrayList<>();
@@ -108,7 +108,7 @@ public class RichEditText extends AppCompatEditText {
         if (buttons == null || getText() == null) {
             return;
         }
-        for (iIu4e28LLL1 button : buttons) {
+        for (StyleBtnVm button : buttons) {
             int[] range = range(button.type);
             // With no selection the style is the one of the character before the cursor.
             int start = range[0] < range[1] ? range[0] : range[0] - 1;

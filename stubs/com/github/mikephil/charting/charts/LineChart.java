@@ -1,9 +1,7 @@
 // Stand-in for the line chart of the chart library (MPAndroidChart), which no registry serves: a
 // View that keeps its data, axes, legend, description, marker and the settings it is given (no
-// drawing), under the names the code calls.
+// drawing).
 package com.github.mikephil.charting.charts;
-
-import IL1Iii.I1I.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +12,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.Lu4e281u4e281u4e28I;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
@@ -22,15 +21,15 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Legend legend = new Legend();
     private Description description = new Description();
-    private Lu4e281u4e281u4e28I<iIu4e28LLL1> data;
+    private ChartData<ILineDataSet> data;
     private MarkerView marker;
     private boolean drawGridBackground;
     private boolean touchEnabled;
     private boolean drawBorders;
     private float extraBottomOffset;
     private float extraTopOffset;
-    private int iI丨LLL1;
-    private int l丨Li1LL;
+    private int animateXDuration;
+    private int animateYDuration;
 
     public LineChart(Context context) {
         super(context);
@@ -64,11 +63,11 @@ public class LineChart extends View {
         this.description = description;
     }
 
-    public void setData(Lu4e281u4e281u4e28I<iIu4e28LLL1> data) {
+    public void setData(ChartData<ILineDataSet> data) {
         this.data = data;
     }
 
-    public Lu4e281u4e281u4e28I<iIu4e28LLL1> getData() {
+    public ChartData<ILineDataSet> getData() {
         return data;
     }
 
@@ -100,11 +99,11 @@ public class LineChart extends View {
         extraTopOffset = value;
     }
 
-    public void iI丨LLL1(int value) {
-        iI丨LLL1 = value;
+    public void animateX(int value) {
+        animateXDuration = value;
     }
 
-    public void l丨Li1LL(int value) {
-        l丨Li1LL = value;
+    public void animateY(int value) {
+        animateYDuration = value;
     }
 }

@@ -1,43 +1,43 @@
 // Stand-in for the axis base of the chart library (MPAndroidChart), which no registry serves:
-// holds the settings both axes are given, under the names the code calls.
+// holds the settings both axes are given.
 package com.github.mikephil.charting.components;
 
 public class AxisBase {
     private int labelCount;
     private boolean labelCountForced;
-    private boolean L丨1l;
-    private boolean l1IIi1丨;
-    private int 丨丨LLlI1;
-    private int I丨iL;
-    private float 丨丨;
-    private float llI;
+    private boolean drawGridLines;
+    private boolean drawAxisLine;
+    private int axisLineColor;
+    private int textColor;
+    private float axisMaximum;
+    private float axisMinimum;
 
     public void setLabelCount(int count, boolean force) {
         labelCount = count;
         labelCountForced = force;
     }
 
-    public void L丨1l(boolean value) {
-        L丨1l = value;
+    public void setDrawGridLines(boolean value) {
+        drawGridLines = value;
     }
 
-    public void l1IIi1丨(boolean value) {
-        l1IIi1丨 = value;
+    public void setDrawAxisLine(boolean value) {
+        drawAxisLine = value;
     }
 
-    public void 丨丨LLlI1(int value) {
-        丨丨LLlI1 = value;
+    public void setAxisLineColor(int value) {
+        axisLineColor = value;
     }
 
-    public void I丨iL(int value) {
-        I丨iL = value;
+    public void setTextColor(int value) {
+        textColor = value;
     }
 
-    public void 丨丨(float value) {
-        丨丨 = value;
+    public void setAxisMaximum(float value) {
+        axisMaximum = value;
     }
 
-    public void llI(float value) {
-        llI = value;
+    public void setAxisMinimum(float value) {
+        axisMinimum = value;
     }
 }

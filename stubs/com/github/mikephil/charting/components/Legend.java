@@ -1,5 +1,5 @@
 // Stand-in for the chart legend of the chart library (MPAndroidChart), which no registry serves:
-// holds the style values it is given, under the names the code calls.
+// holds the style values it is given.
 package com.github.mikephil.charting.components;
 
 public class Legend {
@@ -16,12 +16,12 @@ public class Legend {
     private LegendVerticalAlignment verticalAlignment;
     private LegendHorizontalAlignment horizontalAlignment;
     private LegendOrientation orientation;
-    private float L丨1丨1丨I;
-    private float 丨iI丨丨LLl;
-    private boolean llI;
-    private float LlIl丨;
-    private float IIi丨丨I;
-    private float I丨Ii;
+    private float formSize;
+    private float textSize;
+    private boolean drawInside;
+    private float xEntrySpace;
+    private float yEntrySpace;
+    private float formToTextSpace;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -43,27 +43,27 @@ public class Legend {
         this.orientation = orientation;
     }
 
-    public void L丨1丨1丨I(float value) {
-        L丨1丨1丨I = value;
+    public void setFormSize(float value) {
+        formSize = value;
     }
 
-    public void 丨iI丨丨LLl(float value) {
-        丨iI丨丨LLl = value;
+    public void setTextSize(float value) {
+        textSize = value;
     }
 
-    public void llI(boolean value) {
-        llI = value;
+    public void setDrawInside(boolean value) {
+        drawInside = value;
     }
 
-    public void LlIl丨(float value) {
-        LlIl丨 = value;
+    public void setXEntrySpace(float value) {
+        xEntrySpace = value;
     }
 
-    public void IIi丨丨I(float value) {
-        IIi丨丨I = value;
+    public void setYEntrySpace(float value) {
+        yEntrySpace = value;
     }
 
-    public void I丨Ii(float value) {
-        I丨Ii = value;
+    public void setFormToTextSpace(float value) {
+        formToTextSpace = value;
     }
 }

@@ -3,15 +3,14 @@
 // content.
 package com.github.mikephil.charting.components;
 
-import IL1Iii.I1I.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L;
-import IL1Iii.I1I.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.lu4e28Li1LL;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
     private LineChart chartView;
@@ -25,13 +24,13 @@ public class MarkerView extends RelativeLayout {
         chartView = chart;
     }
 
-    public void refreshContent(Entry e, Iu4e28L highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         measure(unspecified, unspecified);
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    public lu4e28Li1LL getOffset() {
-        return new lu4e28Li1LL(0, 0);
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the x axis of the chart library (MPAndroidChart), which no registry serves: holds
-// its formatter and the settings it is given, under the names the code calls.
+// its formatter and the settings it is given.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -9,7 +9,7 @@ public class XAxis extends AxisBase {
 
     private ValueFormatter valueFormatter;
     private XAxisPosition position;
-    private float 丨iI丨丨LLl;
+    private float granularity;
 
     public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
@@ -23,7 +23,7 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
-    public void 丨iI丨丨LLl(float value) {
-        丨iI丨丨LLl = value;
+    public void setGranularity(float value) {
+        granularity = value;
     }
 }

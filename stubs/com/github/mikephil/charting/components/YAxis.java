@@ -1,16 +1,16 @@
-// Stand-in for a y axis of the chart library (MPAndroidChart), which no registry serves: holds
-// the settings it is given, under the names the code calls.
+// Stand-in for a y axis of the chart library (MPAndroidChart), which no registry serves: holds the
+// settings it is given.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
     private boolean enabled = true;
-    private int I丨Ii;
+    private int gridColor;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void I丨Ii(int value) {
-        I丨Ii = value;
+    public void setGridColor(int value) {
+        gridColor = value;
     }
 }

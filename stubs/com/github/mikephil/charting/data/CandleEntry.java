@@ -11,7 +11,7 @@ public class CandleEntry extends Entry {
     }
 
     /** The high. */
-    public float I丨iL() {
+    public float getHigh() {
         return high;
     }
 }

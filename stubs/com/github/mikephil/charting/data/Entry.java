@@ -16,7 +16,7 @@ public class Entry {
     }
 
     /** The value shown for this point. */
-    public float I1I() {
+    public float getY() {
         return y;
     }
 }

@@ -1,7 +1,5 @@
 package com.prilania.newrecordother1841.widget.view;
 
-import IL1Iii.I1I.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,10 +9,11 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.Lu4e281u4e281u4e28I;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.gysh.syzwcpj.R;
 import com.prilania.newrecordother1841.utils.MyValueFormatter;
 
@@ -48,19 +47,19 @@ public class LineChartHelper {
      */
     private void configureDataSet(LineDataSet dataSet, int color,
                                   boolean filled, boolean drawIcon) {
-        dataSet.Li1l(color);
-        dataSet.丨iI丨Ii丨1(color);
-        dataSet.LIiiILi(1f);
-        dataSet.丨丨l丨1L(3f);
-        dataSet.LLi丨l(false);
-        dataSet.LL丨(9f);
-        dataSet.Ll1(filled);
-        dataSet.丨ll丨I11I(1f);
-        dataSet.I11II丨i(12f);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setValueTextSize(9f);
+        dataSet.setDrawFilled(filled);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(12f);
         // Cubic Bezier mode draws a smoothed curve through the points instead of straight
         // segments.
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.LI丨丨l丨l(drawIcon);
+        dataSet.setDrawIcons(drawIcon);
     }
 
     /**
@@ -79,11 +78,11 @@ public class LineChartHelper {
         chart.setTouchEnabled(true);
         chart.setDrawBorders(false);
         // X 轴设置
-        xAxis.L丨1l(false);
-        xAxis.l1IIi1丨(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
         // Y 轴设置
-        leftAxis.L丨1l(true);
-        leftAxis.l1IIi1丨(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(true);
         // 禁用右侧 Y 轴
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
@@ -92,8 +91,8 @@ public class LineChartHelper {
         markerView.setChartView(chart);
         chart.setMarker(markerView);
         // 动画时长
-        chart.iI丨LLL1(2000);
-        chart.l丨Li1LL(2000);
+        chart.animateX(2000);
+        chart.animateY(2000);
         // 图例
         chart.getLegend().setEnabled(showLegend);
         // The legend is styled even when showLegend is false. The style then applies once it is
@@ -102,15 +101,15 @@ public class LineChartHelper {
 
         // X轴样式
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.丨丨LLlI1(Color.parseColor("#FFD9D9D9")); // 整条 X 轴线
-        xAxis.I丨iL(Color.parseColor("#ffffff"));   // X轴刻度文字
+        xAxis.setAxisLineColor(Color.parseColor("#FFD9D9D9")); // 整条 X 轴线
+        xAxis.setTextColor(Color.parseColor("#ffffff"));   // X轴刻度文字
 
         // Y轴样式
-        leftAxis.llI(0f);
-        leftAxis.丨丨LLlI1(Color.parseColor("#FFD9D9D9")); // 轴线
-        leftAxis.I丨Ii(Color.parseColor("#EFEFEF"));     // 网格线
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisLineColor(Color.parseColor("#FFD9D9D9")); // 轴线
+        leftAxis.setGridColor(Color.parseColor("#EFEFEF"));     // 网格线
 
-        leftAxis.I丨iL(Color.parseColor("#ffffff"));  // Y轴刻度文字
+        leftAxis.setTextColor(Color.parseColor("#ffffff"));  // Y轴刻度文字
 
         // 额外的底部和顶部偏移
         chart.setExtraBottomOffset(5f);
@@ -123,15 +122,15 @@ public class LineChartHelper {
     public void setupLegend() {
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.SQUARE);
-        legend.L丨1丨1丨I(11f);
-        legend.丨iI丨丨LLl(10f);
+        legend.setFormSize(11f);
+        legend.setTextSize(10f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.LlIl丨(5f);
-        legend.IIi丨丨I(5f);
-        legend.I丨Ii(4f);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(5f);
+        legend.setYEntrySpace(5f);
+        legend.setFormToTextSpace(4f);
     }
 
 
@@ -144,9 +143,9 @@ public class LineChartHelper {
      */
     public void setXAxisValues(float maxVal, int labelCount, List<Long> timList) {
         xAxis.setValueFormatter(new MyValueFormatter(timList));
-        xAxis.丨丨(maxVal);
-        xAxis.llI(1f);
-        xAxis.丨iI丨丨LLl(1f);
+        xAxis.setAxisMaximum(maxVal);
+        xAxis.setAxisMinimum(1f);
+        xAxis.setGranularity(1f);
         // false lets the chart pick a label count near labelCount, not exactly that number.
         xAxis.setLabelCount(labelCount, false);
         chart.invalidate();
@@ -194,11 +193,11 @@ public class LineChartHelper {
         configureDataSet(set, color, false, false);
 
 
-        ArrayList<iIu4e28LLL1> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set);
         // The data holds only this one set, so setData replaces anything drawn before.
-        Lu4e281u4e281u4e28I<iIu4e28LLL1> data = new LineData(dataSets);
-        data.iIi1(true);
+        ChartData<ILineDataSet> data = new LineData(dataSets);
+        data.setDrawValues(true);
         chart.setData(data);
 
     }
@@ -216,8 +215,8 @@ public class LineChartHelper {
         if (yMax < yMin) {
             return;
         }
-        leftAxis.丨丨(yMax);
-        leftAxis.llI(yMin);
+        leftAxis.setAxisMaximum(yMax);
+        leftAxis.setAxisMinimum(yMin);
         // true forces exactly labelCount labels spread evenly from yMin to yMax.
         leftAxis.setLabelCount(labelCount, true);
         chart.invalidate();

@@ -32,7 +32,7 @@ public class LineChartHelperTest {
         assertEquals(1, sets.size());
         List<Entry> es = ((LineDataSet) sets.get(0)).getEntries();
         assertEquals(1f, es.get(1).getX(), 0f);
-        assertEquals(1234.6f, es.get(1).I1I(), 0f);
+        assertEquals(1234.6f, es.get(1).getY(), 0f);
         assertEquals("03-05", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
 
         MarkerView m = chart.getMarker();

@@ -17,7 +17,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.newrecordother1841.databinding.LayoutRichEditViewBinding;
 import com.prilania.newrecordother1841.ui.adapter.NoteBgAdapter;
 import com.prilania.newrecordother1841.widget.view.GridSpacingItemDecoration;
-import com.yuruiyin.richeditor.ILL.iIu4e28LLL1;
+import com.yuruiyin.richeditor.model.StyleBtnVm;
 
 /**
  * Binds the rich editor's bottom toolbar: style buttons, a background grid and an image picker.
@@ -110,76 +110,76 @@ public class RichEditPresenter implements View.OnClickListener {
      */
     private void initStyleButtons() {
         // 控件与样式对应关系
-        iIu4e28LLL1 mStyle = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("bold")
-                .lIi丨I(binding.layoutBottomTools.ivBold2)
-                .Ll丨1(R.mipmap.icon_rich_edit_bold)
-                .ILL(R.mipmap.icon_rich_edit_bold)
-                .丨il(binding.layoutBottomTools.ivBold2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle = new StyleBtnVm.Builder()
+                .setType("bold")
+                .setIvButton(binding.layoutBottomTools.ivBold2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_bold)
+                .setIconLightResId(R.mipmap.icon_rich_edit_bold)
+                .setClickedView(binding.layoutBottomTools.ivBold2)
+                .build();
         binding.richEditText.initStyleButton(mStyle);
 
-        iIu4e28LLL1 mStyle2 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("italic")
-                .lIi丨I(binding.layoutBottomTools.ivItalic2)
-                .Ll丨1(R.mipmap.icon_rich_edit_italic)
-                .ILL(R.mipmap.icon_rich_edit_italic)
-                .丨il(binding.layoutBottomTools.ivItalic2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle2 = new StyleBtnVm.Builder()
+                .setType("italic")
+                .setIvButton(binding.layoutBottomTools.ivItalic2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_italic)
+                .setIconLightResId(R.mipmap.icon_rich_edit_italic)
+                .setClickedView(binding.layoutBottomTools.ivItalic2)
+                .build();
         binding.richEditText.initStyleButton(mStyle2);
 
-        iIu4e28LLL1 mStyle3 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("strike_through")
-                .lIi丨I(binding.layoutBottomTools.ivStrikeThrough2)
-                .Ll丨1(R.mipmap.icon_rich_edit_strikethrough)
-                .ILL(R.mipmap.icon_rich_edit_strikethrough)
-                .丨il(binding.layoutBottomTools.ivStrikeThrough2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle3 = new StyleBtnVm.Builder()
+                .setType("strike_through")
+                .setIvButton(binding.layoutBottomTools.ivStrikeThrough2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_strikethrough)
+                .setIconLightResId(R.mipmap.icon_rich_edit_strikethrough)
+                .setClickedView(binding.layoutBottomTools.ivStrikeThrough2)
+                .build();
         binding.richEditText.initStyleButton(mStyle3);
 
-        iIu4e28LLL1 mStyle4 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("underline")
-                .lIi丨I(binding.layoutBottomTools.ivUnderline2)
-                .Ll丨1(R.mipmap.icon_rich_edit_underline)
-                .ILL(R.mipmap.icon_rich_edit_underline)
-                .丨il(binding.layoutBottomTools.ivUnderline2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle4 = new StyleBtnVm.Builder()
+                .setType("underline")
+                .setIvButton(binding.layoutBottomTools.ivUnderline2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_underline)
+                .setIconLightResId(R.mipmap.icon_rich_edit_underline)
+                .setClickedView(binding.layoutBottomTools.ivUnderline2)
+                .build();
         binding.richEditText.initStyleButton(mStyle4);
 
-        iIu4e28LLL1 mStyle5 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("block_quote")
-                .lIi丨I(binding.layoutBottomTools.ivBlockquote2)
-                .Ll丨1(R.mipmap.icon_rich_edit_blockquote)
-                .ILL(R.mipmap.icon_rich_edit_blockquote)
-                .丨il(binding.layoutBottomTools.ivBlockquote2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle5 = new StyleBtnVm.Builder()
+                .setType("block_quote")
+                .setIvButton(binding.layoutBottomTools.ivBlockquote2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_blockquote)
+                .setIconLightResId(R.mipmap.icon_rich_edit_blockquote)
+                .setClickedView(binding.layoutBottomTools.ivBlockquote2)
+                .build();
         binding.richEditText.initStyleButton(mStyle5);
 
-        iIu4e28LLL1 mStyle6 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("block_headline")
-                .lIi丨I(binding.layoutBottomTools.ivHeadline)
-                .Ll丨1(R.mipmap.icon_rich_edit_headline01)
-                .ILL(R.mipmap.icon_rich_edit_headline01)
-                .丨il(binding.layoutBottomTools.ivHeadline)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle6 = new StyleBtnVm.Builder()
+                .setType("block_headline")
+                .setIvButton(binding.layoutBottomTools.ivHeadline)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_headline01)
+                .setIconLightResId(R.mipmap.icon_rich_edit_headline01)
+                .setClickedView(binding.layoutBottomTools.ivHeadline)
+                .build();
         binding.richEditText.initStyleButton(mStyle6);
 
-        iIu4e28LLL1 mStyle8 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("superscript")
-                .lIi丨I(binding.layoutBottomTools.ivT2)
-                .Ll丨1(R.mipmap.icon_rich_edit_t2)
-                .ILL(R.mipmap.icon_rich_edit_t2)
-                .丨il(binding.layoutBottomTools.ivT2)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle8 = new StyleBtnVm.Builder()
+                .setType("superscript")
+                .setIvButton(binding.layoutBottomTools.ivT2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_t2)
+                .setIconLightResId(R.mipmap.icon_rich_edit_t2)
+                .setClickedView(binding.layoutBottomTools.ivT2)
+                .build();
         binding.richEditText.initStyleButton(mStyle8);
 
-        iIu4e28LLL1 mStyle9 = new iIu4e28LLL1.IL1Iii_2()
-                .IL丨丨l("subscript")
-                .lIi丨I(binding.layoutBottomTools.ivT)
-                .Ll丨1(R.mipmap.icon_rich_edit_t)
-                .ILL(R.mipmap.icon_rich_edit_t)
-                .丨il(binding.layoutBottomTools.ivT)
-                .L丨1丨1丨I();
+        StyleBtnVm mStyle9 = new StyleBtnVm.Builder()
+                .setType("subscript")
+                .setIvButton(binding.layoutBottomTools.ivT)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_t)
+                .setIconLightResId(R.mipmap.icon_rich_edit_t)
+                .setClickedView(binding.layoutBottomTools.ivT)
+                .build();
         binding.richEditText.initStyleButton(mStyle9);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for a utility of the chart library (MPAndroidChart), which no registry serves, under
-// the name the code calls it: formats a number.
-package IL1Iii.I1I.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I;
+// Stand-in for a utility of the chart library (MPAndroidChart), which no registry serves: formats
+// a number.
+package com.github.mikephil.charting.utils;
 
 import java.text.NumberFormat;
 
-public class u4e28il {
+public class Utils {
     /** value with the given number of decimals, grouped by thousands when separator is true. */
-    public static String I丨iL(float value, int decimals, boolean separator) {
+    public static String formatNumber(float value, int decimals, boolean separator) {
         NumberFormat format = NumberFormat.getNumberInstance();
         format.setGroupingUsed(separator);
         format.setMinimumFractionDigits(decimals);

@@ -1,14 +1,14 @@
 // Stand-in for the chart data base type of the chart library (MPAndroidChart), which no registry
-// serves, under the name the code calls it: holds its data sets and the flag it is given.
+// serves: holds its data sets and the flag it is given.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class Lu4e281u4e281u4e28I<T> {
+public class ChartData<T> {
     private final List<T> dataSets;
-    private boolean iIi1;
+    private boolean drawValues;
 
-    public Lu4e281u4e281u4e28I(List<T> dataSets) {
+    public ChartData(List<T> dataSets) {
         this.dataSets = dataSets;
     }
 
@@ -16,7 +16,7 @@ public class Lu4e281u4e281u4e28I<T> {
         return dataSets;
     }
 
-    public void iIi1(boolean value) {
-        iIi1 = value;
+    public void setDrawValues(boolean value) {
+        drawValues = value;
     }
 }
