@@ -64,7 +64,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         String msg = intent.getStringExtra("msg");
         int hour = intent.getIntExtra("hour", 7);
         int minute = intent.getIntExtra("minute", 30);
-        int dayOfWeek = intent.getIntExtra("dayOfWeek", 2);
+        int dayOfWeek = intent.getIntExtra("dayOfWeek", Calendar.MONDAY);
         int requestCode = intent.getIntExtra("requestCode", 1000);
         String repeatType = intent.getStringExtra("repeatType");
 

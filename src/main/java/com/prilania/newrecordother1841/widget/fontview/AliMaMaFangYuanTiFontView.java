@@ -11,7 +11,7 @@ import com.prilania.newrecordother1841.utils.FontCache;
 /**
  * Text view that always uses this font from FontCache, with font padding turned off.
  */
-public class AliMaMaFangYuanTiFontView extends androidx.appcompat.widget.AppCompatTextView {
+public class AliMaMaFangYuanTiFontView extends AppCompatTextView {
     public AliMaMaFangYuanTiFontView(Context context) {
         super(context);
         init(context);

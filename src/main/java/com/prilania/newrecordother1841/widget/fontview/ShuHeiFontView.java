@@ -11,7 +11,7 @@ import com.prilania.newrecordother1841.utils.FontCache;
 /**
  * Text view that always uses this font from FontCache, with font padding turned off.
  */
-public class ShuHeiFontView extends androidx.appcompat.widget.AppCompatTextView {
+public class ShuHeiFontView extends AppCompatTextView {
 
 
     public ShuHeiFontView(Context context) {

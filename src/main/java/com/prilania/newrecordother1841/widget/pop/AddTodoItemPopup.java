@@ -1,6 +1,7 @@
 package com.prilania.newrecordother1841.widget.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -156,14 +157,14 @@ public class AddTodoItemPopup extends BottomPopupView {
     private void updateUrgentUI() {
         if (isUrgent) {
             binding.tvUrgent.setBackgroundTintList(getContext().getColorStateList(R.color.green));
-            binding.tvUrgent.setTextColor(0xFFFFFFFF);
+            binding.tvUrgent.setTextColor(Color.WHITE);
             binding.tvNotUrgent.setBackgroundTintList(getContext().getColorStateList(R.color.gray_light));
             binding.tvNotUrgent.setTextColor(0x99000000);
         } else {
             binding.tvUrgent.setBackgroundTintList(getContext().getColorStateList(R.color.gray_light));
             binding.tvUrgent.setTextColor(0x99000000);
             binding.tvNotUrgent.setBackgroundTintList(getContext().getColorStateList(R.color.green));
-            binding.tvNotUrgent.setTextColor(0xFFFFFFFF);
+            binding.tvNotUrgent.setTextColor(Color.WHITE);
         }
     }
 
@@ -173,14 +174,14 @@ public class AddTodoItemPopup extends BottomPopupView {
     private void updateRemindUI() {
         if (remindType == 1) {
             binding.tvTomorrow.setBackgroundTintList(getContext().getColorStateList(R.color.green));
-            binding.tvTomorrow.setTextColor(0xFFFFFFFF);
+            binding.tvTomorrow.setTextColor(Color.WHITE);
             binding.tvNotImportant.setBackgroundTintList(getContext().getColorStateList(R.color.gray_light));
             binding.tvNotImportant.setTextColor(0x99000000);
         } else {
             binding.tvTomorrow.setBackgroundTintList(getContext().getColorStateList(R.color.gray_light));
             binding.tvTomorrow.setTextColor(0x99000000);
             binding.tvNotImportant.setBackgroundTintList(getContext().getColorStateList(R.color.green));
-            binding.tvNotImportant.setTextColor(0xFFFFFFFF);
+            binding.tvNotImportant.setTextColor(Color.WHITE);
         }
     }
 }

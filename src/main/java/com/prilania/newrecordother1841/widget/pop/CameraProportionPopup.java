@@ -28,11 +28,10 @@ public class CameraProportionPopup extends PopupWindowBase {
 
         packagePopWindow();
 
-        // measure(0, 0) is UNSPECIFIED, giving the content's natural width for centering. A 1080px
-        // screen and 600px content give xOffset 240.
-        view.measure(0, 0);
+        // UNSPECIFIED gives the content's natural width for centering. A 1080px screen and 600px
+        // content give xOffset 240.
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int measuredWidth = view.getMeasuredWidth();
-        view.getMeasuredHeight();
 
         int windowWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         int xOffset = (windowWidth - measuredWidth) / 2;
