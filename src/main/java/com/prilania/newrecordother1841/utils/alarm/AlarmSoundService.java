@@ -27,7 +27,7 @@ public class AlarmSoundService extends Service {
 
     private MediaPlayer mediaPlayer;
 
-    private Notification createNotification(String hours) {
+    private Notification createNotification(String time) {
         String CHANNEL_ID = "alarm_channel";
         // Android O 以上需要创建通知渠道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -50,7 +50,7 @@ public class AlarmSoundService extends Service {
                 this, 0, stopServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setContentTitle("闹钟响了 " + (hours == null ? "" : hours))
+                .setContentTitle("闹钟响了 " + (time == null ? "" : time))
                 .setContentText("点击“停止”按钮可关闭闹钟")
                 .setSmallIcon(R.mipmap.aa_launch)
                 .addAction(R.mipmap.ic_timing_pause, "停止", stopServicePendingIntent) // 添加停止按钮
@@ -106,10 +106,10 @@ public class AlarmSoundService extends Service {
         }
 
         //开启前台服务提示
-        int hours = intent.getIntExtra("hour", 7);
+        int hour = intent.getIntExtra("hour", 7);
         int minute = intent.getIntExtra("minute", 30);
         int musicid = intent.getIntExtra("musicid", 0);
-        String hourStr = hours < 10 ? "0" + hours : hours + "";
+        String hourStr = hour < 10 ? "0" + hour : hour + "";
         String minuteStr = minute < 10 ? "0" + minute : minute + "";
 
          // 显示前台服务重要通知

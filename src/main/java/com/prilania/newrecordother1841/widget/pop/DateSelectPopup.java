@@ -50,23 +50,23 @@ public class DateSelectPopup extends BottomPopupView {
      * both. If today is 03-05, tvDate2 shows "03-03".
      */
     private void generateDates() {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd", Locale.getDefault());
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat labelFormat = new SimpleDateFormat("MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
 
         for (int i = 0; i < 7; i++) {
-            String dateStr = sdf.format(calendar.getTime());
-            String dateStr2 = sdf2.format(calendar.getTime());
-            dates.add(dateStr2);
+            String label = labelFormat.format(calendar.getTime());
+            String date = dateFormat.format(calendar.getTime());
+            dates.add(date);
 
             if (i == 0) {
                 // 今天
-                dateViews.get(i).setText(dateStr + "(今天)");
+                dateViews.get(i).setText(label + "(今天)");
             } else if (i == 1) {
                 // 昨天
-                dateViews.get(i).setText(dateStr + "(昨天)");
+                dateViews.get(i).setText(label + "(昨天)");
             } else {
-                dateViews.get(i).setText(dateStr);
+                dateViews.get(i).setText(label);
             }
 
             // Steps back one day per pass. Calendar carries into month and year, so 01-01 is

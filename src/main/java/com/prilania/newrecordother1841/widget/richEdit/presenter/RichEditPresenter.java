@@ -1,5 +1,6 @@
 package com.prilania.newrecordother1841.widget.richEdit.presenter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,12 +64,12 @@ public class RichEditPresenter implements View.OnClickListener {
         //列表的点击监听事件
         bgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object Object) {
+            public void onItemClick(View view, int position, Object item) {
                 // The clicked item is cast to String, so the background data must hold strings or
                 // this throws ClassCastException. The listener is called here without a null
                 // check.
                 bgAdapter.setSelectPosition(position);
-                listener.onBackgroundSelected((String) Object);
+                listener.onBackgroundSelected((String) item);
             }
         });
     }
@@ -82,12 +83,10 @@ public class RichEditPresenter implements View.OnClickListener {
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            // -1 is Activity.RESULT_OK. Cancelled results and results with no
-                            // Intent are dropped.
-                            if (result.getResultCode() == -1) {
+                            // Cancelled results and results with no Intent are dropped.
+                            if (result.getResultCode() == Activity.RESULT_OK) {
                                 if (result.getData() != null) {
                                     String path = result.getData().getStringExtra("savePath");
-                                    String name = result.getData().getStringExtra("name");
                                     // Only a non-empty "savePath" extra reaches onImageSaved.
                                     if (!TextUtils.isEmpty(path)) {
                                         if (listener != null) {
@@ -110,77 +109,77 @@ public class RichEditPresenter implements View.OnClickListener {
      */
     private void initStyleButtons() {
         // 控件与样式对应关系
-        StyleBtnVm mStyle = new StyleBtnVm.Builder()
+        StyleBtnVm boldStyle = new StyleBtnVm.Builder()
                 .setType("bold")
                 .setIvButton(binding.layoutBottomTools.ivBold2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_bold)
                 .setIconLightResId(R.mipmap.icon_rich_edit_bold)
                 .setClickedView(binding.layoutBottomTools.ivBold2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle);
+        binding.richEditText.initStyleButton(boldStyle);
 
-        StyleBtnVm mStyle2 = new StyleBtnVm.Builder()
+        StyleBtnVm italicStyle = new StyleBtnVm.Builder()
                 .setType("italic")
                 .setIvButton(binding.layoutBottomTools.ivItalic2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_italic)
                 .setIconLightResId(R.mipmap.icon_rich_edit_italic)
                 .setClickedView(binding.layoutBottomTools.ivItalic2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle2);
+        binding.richEditText.initStyleButton(italicStyle);
 
-        StyleBtnVm mStyle3 = new StyleBtnVm.Builder()
+        StyleBtnVm strikeThroughStyle = new StyleBtnVm.Builder()
                 .setType("strike_through")
                 .setIvButton(binding.layoutBottomTools.ivStrikeThrough2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_strikethrough)
                 .setIconLightResId(R.mipmap.icon_rich_edit_strikethrough)
                 .setClickedView(binding.layoutBottomTools.ivStrikeThrough2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle3);
+        binding.richEditText.initStyleButton(strikeThroughStyle);
 
-        StyleBtnVm mStyle4 = new StyleBtnVm.Builder()
+        StyleBtnVm underlineStyle = new StyleBtnVm.Builder()
                 .setType("underline")
                 .setIvButton(binding.layoutBottomTools.ivUnderline2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_underline)
                 .setIconLightResId(R.mipmap.icon_rich_edit_underline)
                 .setClickedView(binding.layoutBottomTools.ivUnderline2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle4);
+        binding.richEditText.initStyleButton(underlineStyle);
 
-        StyleBtnVm mStyle5 = new StyleBtnVm.Builder()
+        StyleBtnVm blockQuoteStyle = new StyleBtnVm.Builder()
                 .setType("block_quote")
                 .setIvButton(binding.layoutBottomTools.ivBlockquote2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_blockquote)
                 .setIconLightResId(R.mipmap.icon_rich_edit_blockquote)
                 .setClickedView(binding.layoutBottomTools.ivBlockquote2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle5);
+        binding.richEditText.initStyleButton(blockQuoteStyle);
 
-        StyleBtnVm mStyle6 = new StyleBtnVm.Builder()
+        StyleBtnVm headlineStyle = new StyleBtnVm.Builder()
                 .setType("block_headline")
                 .setIvButton(binding.layoutBottomTools.ivHeadline)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_headline01)
                 .setIconLightResId(R.mipmap.icon_rich_edit_headline01)
                 .setClickedView(binding.layoutBottomTools.ivHeadline)
                 .build();
-        binding.richEditText.initStyleButton(mStyle6);
+        binding.richEditText.initStyleButton(headlineStyle);
 
-        StyleBtnVm mStyle8 = new StyleBtnVm.Builder()
+        StyleBtnVm superscriptStyle = new StyleBtnVm.Builder()
                 .setType("superscript")
                 .setIvButton(binding.layoutBottomTools.ivT2)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_t2)
                 .setIconLightResId(R.mipmap.icon_rich_edit_t2)
                 .setClickedView(binding.layoutBottomTools.ivT2)
                 .build();
-        binding.richEditText.initStyleButton(mStyle8);
+        binding.richEditText.initStyleButton(superscriptStyle);
 
-        StyleBtnVm mStyle9 = new StyleBtnVm.Builder()
+        StyleBtnVm subscriptStyle = new StyleBtnVm.Builder()
                 .setType("subscript")
                 .setIvButton(binding.layoutBottomTools.ivT)
                 .setIconNormalResId(R.mipmap.icon_rich_edit_t)
                 .setIconLightResId(R.mipmap.icon_rich_edit_t)
                 .setClickedView(binding.layoutBottomTools.ivT)
                 .build();
-        binding.richEditText.initStyleButton(mStyle9);
+        binding.richEditText.initStyleButton(subscriptStyle);
     }
 
     /**
@@ -201,13 +200,13 @@ public class RichEditPresenter implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only three ids are handled. Any other click has no effect.
-        int i = view.getId();
-        if (i == R.id.iv_add_image_2) {//添加图片
+        int viewId = view.getId();
+        if (viewId == R.id.iv_add_image_2) {//添加图片
             if (listener != null) {
                 listener.onAddImageClick();
             }
 
-        } else if (i == R.id.iv_bg) {//开启背景选择
+        } else if (viewId == R.id.iv_bg) {//开启背景选择
             //显示背景选择器
             binding.layoutBottomTools.clFontTypeface.setVisibility(View.GONE);
             // The background and font panels exclude each other: opening one hides the other
@@ -222,7 +221,7 @@ public class RichEditPresenter implements View.OnClickListener {
             }
 
 
-        } else if (i == R.id.iv_font) {//开启字体设置
+        } else if (viewId == R.id.iv_font) {//开启字体设置
             //显示字体选择器
             binding.layoutBottomTools.flContainer.setVisibility(View.GONE);
             // Same toggle as the background panel, with the two panels swapped.
